@@ -5,7 +5,7 @@ import com.coorchice.library.SuperTextView
 import com.cybevia.R
 import com.cybevia.bean.CheckDramaBean
 
-private class AddJvPopupStateUpdater(
+internal class AddJvPopupStateUpdater(
     private val popup: AddJvPopup,
 ): (CheckDramaBean) -> Unit{
     override fun invoke(it: CheckDramaBean) {

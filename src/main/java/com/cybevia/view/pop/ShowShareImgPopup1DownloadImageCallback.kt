@@ -17,7 +17,7 @@ internal class ShowShareImgPopup1DownloadImageCallback internal constructor(priv
         if (type > 0) {
             ShareUtil.shareImage(popup.context, ImageSaveUtils.getImageContentUri(popup.context, File(path)), popup.context.getString(R.string.app_name))
         } else {
-            ToastUtils.showShort(popup.context.getString(com.tangshe.fm.R.string.xpopup_saved_to_gallery))
+            ToastUtils.showShort(popup.context.getString(R.string.xpopup_saved_to_gallery))
         }
         // Dismissed on both the success and failure paths, so the popup never stays open after a
         // save attempt.
@@ -25,7 +25,7 @@ internal class ShowShareImgPopup1DownloadImageCallback internal constructor(priv
     }
 
     override fun saveFail(path: String) {
-        ToastUtils.showShort(popup.context.getString(com.tangshe.fm.R.string.xpopup_saved_fail))
+        ToastUtils.showShort(popup.context.getString(R.string.xpopup_saved_fail))
         popup.dismiss()
     }
 

@@ -1,0 +1,3 @@
+package com.cybevia.bean
+
+data class CheckDramaBean(val state: Int, val dramaId: Int)

@@ -1,0 +1,43 @@
+package com.cybevia
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.cybevia.backend.Backend
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Runs MainActivity under Robolectric against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val backend = Backend().start()
+    lateinit var activity: MainActivity
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    fun start(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity
+    }
+
+    /** Lets the main looper and the background calls run until condition holds. */
+    fun idleUntil(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The newest popup of type T over the activity, waiting for it to show. */
+    inline fun <reified T : View> popup(): T {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        idleUntil { (0 until content.childCount).any { content.getChildAt(it) is T } }
+        return (content.childCount - 1 downTo 0).map { content.getChildAt(it) }.first { it is T } as T
+    }
+}

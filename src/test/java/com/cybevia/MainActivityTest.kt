@@ -1,0 +1,31 @@
+package com.cybevia
+
+import android.view.View
+import android.view.ViewGroup
+import com.cybevia.databinding.FragmentNewMineBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import java.lang.reflect.Modifier
+
+class MainActivityTest : AppTest() {
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun showsTheMinePageAndRoutesEveryClickedViewToOneListener() {
+        val binding = start().binding
+        for (field in FragmentNewMineBinding::class.java.fields.filter { !Modifier.isStatic(it.modifiers) }) {
+            assertNotNull(field.name, field.get(binding))
+        }
+        val clicked = mutableListOf<View>()
+        binding.click = View.OnClickListener { clicked += it }
+        binding.executePendingBindings()
+        views(binding.root).filter { it.hasOnClickListeners() }.forEach { it.performClick() }
+        assertEquals(22, clicked.distinct().size)
+
+        binding.click = null
+        binding.executePendingBindings()
+        assertEquals(0, views(binding.root).count { it.hasOnClickListeners() })
+    }
+}
