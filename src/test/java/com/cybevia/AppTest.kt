@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs MainActivity under Robolectric against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ abstract class AppTest {
     /** Lets the main looper and the background calls run until condition holds. */
     fun idleUntil(condition: () -> Boolean) {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
