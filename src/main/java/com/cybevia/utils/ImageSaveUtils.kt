@@ -1,13 +1,11 @@
 package com.cybevia.utils
 
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import java.io.File
 import java.net.URL
 
@@ -31,14 +29,7 @@ object ImageSaveUtils {
         }.start()
     }
 
-    /** The media store's content:// URI for an image file, added to the store when it isn't there yet. */
-    fun getImageContentUri(context: Context, file: File): Uri? {
-        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        context.contentResolver.query(images, arrayOf(MediaStore.Images.Media._ID), MediaStore.Images.Media.DATA + "=?", arrayOf(file.absolutePath), null)?.use {
-            if (it.moveToFirst()) return ContentUris.withAppendedId(images, it.getLong(0))
-        }
-        val values = ContentValues()
-        values.put(MediaStore.Images.Media.DATA, file.absolutePath)
-        return context.contentResolver.insert(images, values)
-    }
+    /** A content:// URI of the app's FileProvider for a saved image. */
+    fun getImageContentUri(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".fileProvider", file)
 }
