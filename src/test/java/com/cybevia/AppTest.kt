@@ -3,6 +3,7 @@ package com.cybevia
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import com.cybevia.backend.Backend
 import org.junit.After
 import org.junit.runner.RunWith
@@ -18,12 +19,20 @@ abstract class AppTest {
     lateinit var activity: MainActivity
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        // FileProvider keeps each authority's roots in a static cache, which would outlive this test's folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+    }
 
     fun start(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
     }
+
+    /** A view and every view below it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Lets the main looper and the background calls run until condition holds. */
     fun idleUntil(condition: () -> Boolean) {

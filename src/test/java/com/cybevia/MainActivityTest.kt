@@ -1,7 +1,6 @@
 package com.cybevia
 
 import android.view.View
-import android.view.ViewGroup
 import com.cybevia.databinding.FragmentNewMineBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -9,9 +8,6 @@ import org.junit.Test
 import java.lang.reflect.Modifier
 
 class MainActivityTest : AppTest() {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun showsTheMinePageAndRoutesEveryClickedViewToOneListener() {
         val binding = start().binding
