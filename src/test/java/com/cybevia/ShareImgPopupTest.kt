@@ -9,6 +9,7 @@ import com.cybevia.view.pop.ShowShareImgPopup1
 import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -19,11 +20,11 @@ class ShareImgPopupTest : AppTest() {
     private fun poster(): ShowShareImgPopup1 {
         backend.noticeCover = null
         backend.noticeContent = null
-        val views = ArrayList<View>()
         start()
         // Robolectric keeps the public folders apart from the external storage root that FileProvider serves.
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         ShadowEnvironment.setExternalStorageDirectory(pictures.parentFile!!.toPath())
+        val views = ArrayList<View>()
         activity.binding.root.findViewsWithText(views, "分享海报", View.FIND_VIEWS_WITH_TEXT)
         views.single().performClick()
         return popup()
@@ -52,6 +53,7 @@ class ShareImgPopupTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("image/*", send.type)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals(activity.getString(R.string.app_name), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         assertEquals(Uri.parse("content://com.cybevia.fileProvider/pictures/poster.png"), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
