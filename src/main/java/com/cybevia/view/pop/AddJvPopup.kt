@@ -23,19 +23,20 @@ class AddJvPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val etName = findViewById<EditText>(R.id.et_name)
+        val name = { URLEncoder.encode(etName.text.toString(), "UTF-8") }
         tvResult = findViewById(R.id.tv_result)
         tvSubmit = findViewById(R.id.tv_submit)
         tvSubmit.isEnabled = false
         tvSubmit.setSolid(context.getColor(R.color.grey))
         findViewById<View>(R.id.tv_check).setOnClickListener {
-            HttpUtil.get(context, "checkDrama?name=" + URLEncoder.encode(etName.text.toString(), "UTF-8"), CheckDramaBean::class.java) {
+            HttpUtil.get(context, "checkDrama?name=" + name(), CheckDramaBean::class.java) {
                 it?.let(AddJvPopupStateUpdater(this))
             }
         }
         // 0: not listed, so the name is submitted; 1 and 2 lead to the drama, whose screen is not part of this program.
         tvSubmit.setOnClickListener {
             if (state == 0) {
-                HttpUtil.get(context, "addDrama?name=" + URLEncoder.encode(etName.text.toString(), "UTF-8"), CheckDramaBean::class.java) {}
+                HttpUtil.get(context, "addDrama?name=" + name(), CheckDramaBean::class.java) {}
             }
             dismiss()
         }
