@@ -1,7 +1,9 @@
 package com.cybevia
 
+import android.Manifest
 import android.app.AppOpsManager
 import android.content.Intent
+import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import android.view.View
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 class AppUpdateTest : AppTest() {
@@ -68,5 +71,17 @@ class AppUpdateTest : AppTest() {
         update(allFilesAccess = false).btn_detail.performClick()
         popup<GetPermissionPopup>().findViewById<View>(R.id.btn_detail).performClick()
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun belowAndroid13ItDownloadsOnlyOnceStorageIsGranted() {
+        val popup = update()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        popup.btn_detail.performClick()
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+        assertEquals("立即更新", popup.btn_detail.text)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        popup.btn_detail.performClick()
+        idleUntil { popup.btn_detail.text == "下载完成，点击安装" }
     }
 }

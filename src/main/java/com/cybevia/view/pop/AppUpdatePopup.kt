@@ -69,6 +69,7 @@ class AppUpdatePopup constructor(
                         ),
                         AppUpdatePopupOnCreateCallback
                     )
+                    return@setOnClickListener
                 }
             }
 
