@@ -67,7 +67,7 @@ class AppUpdatePopup constructor(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                         ),
-                        AppUpdatePopupOnCreateCallback
+                        StoragePermissionCallback
                     )
                     return@setOnClickListener
                 }
@@ -101,7 +101,7 @@ class AppUpdatePopup constructor(
         XPopup.Builder(mContext)
             .asCustom(popup)
             .show()
-        popup.setClickCallBack(ShowPermissionTipsCallback)
+        popup.setClickCallBack(AllFilesAccessSettingsCallback)
     }
     private val listenerAdapter = object : OnDownloadListenerAdapter() {
 

@@ -8,7 +8,7 @@ import android.provider.Settings
 /**
  * 打开本应用的“所有文件访问权限”设置
  */
-internal object ShowPermissionTipsCallback : (Context) -> Unit {
+internal object AllFilesAccessSettingsCallback : (Context) -> Unit {
     override fun invoke(context: Context) {
         context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
     }
