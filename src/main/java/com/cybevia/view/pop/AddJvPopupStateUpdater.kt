@@ -1,7 +1,5 @@
 package com.cybevia.view.pop
 
-import android.widget.TextView
-import com.coorchice.library.SuperTextView
 import com.cybevia.R
 import com.cybevia.bean.CheckDramaBean
 

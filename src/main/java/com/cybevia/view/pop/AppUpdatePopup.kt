@@ -38,11 +38,11 @@ class AppUpdatePopup constructor(
     private val error = 70
     override fun onCreate() {
         super.onCreate()
-        tv_content = findViewById<TextView>(R.id.tv_content)
-        btn_detail = findViewById<SuperTextView>(R.id.btn_detail)
-        v_close = findViewById<SuperTextView>(R.id.v_close)
+        tv_content = findViewById(R.id.tv_content)
+        btn_detail = findViewById(R.id.btn_detail)
+        v_close = findViewById(R.id.v_close)
         v_close.visibility = if (updateInfoBean.isForce) GONE else VISIBLE
-        progressBar = findViewById<NumberProgressBar>(R.id.np_bar)
+        progressBar = findViewById(R.id.np_bar)
         progressBar.unreachedBarColor = ContextCompat.getColor(mContext,R.color.color_fff0f4)
         progressBar.reachedBarColor = ContextCompat.getColor(mContext,R.color.color_ff4374)
         progressBar.progressTextColor = ContextCompat.getColor(mContext,R.color.color_ff4374)
@@ -74,8 +74,7 @@ class AppUpdatePopup constructor(
             }
 
             if (btn_detail.tag == install) {
-                val authority = Constant.AUTHORITIES!!
-                ApkUtil.installApk(mContext, authority, apk)
+                ApkUtil.installApk(mContext, Constant.AUTHORITIES!!, apk)
             } else {
                 val builder = DownloadManager.Builder(mContext)
                 builder.run {
